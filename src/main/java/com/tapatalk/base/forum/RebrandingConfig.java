@@ -1,0 +1,14 @@
+package com.tapatalk.base.forum;
+
+public class RebrandingConfig {
+    private final String signatureString;
+
+    public RebrandingConfig(String signatureString) {
+        this.signatureString = signatureString == null ? "" : signatureString;
+    }
+
+    /** Never null; "" when unset. */
+    public String getSignatureString() {
+        return signatureString;
+    }
+}

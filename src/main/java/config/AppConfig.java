@@ -1,0 +1,7 @@
+package config;
+
+public enum AppConfig {
+    INSTANCE;
+
+    public boolean isCustomBrand = true;
+}

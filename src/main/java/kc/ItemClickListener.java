@@ -1,0 +1,5 @@
+package kc;
+
+public interface ItemClickListener {
+    void onItemClick(int position);
+}

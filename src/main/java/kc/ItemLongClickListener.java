@@ -1,0 +1,5 @@
+package kc;
+
+public interface ItemLongClickListener {
+    boolean onItemLongClick(int position);
+}

@@ -1,0 +1,15 @@
+package prefs;
+
+import android.content.Context;
+
+public final class SignaturePrefs {
+
+    public static String getForumSwitchKey(int forumId) {
+        return "forum_switch_" + forumId;
+    }
+
+    /** Null when none was saved. */
+    public static String getSavedSignature(Context context, int forumId) {
+        return context.getSharedPreferences("sig_prefs", 0).getString("signature_" + forumId, null);
+    }
+}
