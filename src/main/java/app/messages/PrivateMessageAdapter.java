@@ -50,10 +50,9 @@ public final class PrivateMessageAdapter extends ForumListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PrivateMessageViewHolder) {
             final PrivateMessageViewHolder privateMessageViewHolder = (PrivateMessageViewHolder) holder;
-            Object object = getItem(position);
             // This cast holds only while view type 1 is returned for PrivateMessage items alone
             // and is the only type that creates this holder.
-            final PrivateMessage privateMessage = (PrivateMessage) object;
+            final PrivateMessage privateMessage = (PrivateMessage) getItem(position);
 
             privateMessageViewHolder.bind(forumStatus, isCompact, privateMessage);
         }

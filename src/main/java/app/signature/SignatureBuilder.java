@@ -60,7 +60,6 @@ public final class SignatureBuilder {
         // Original and settings types skip the global and per-forum switches, so they return text
         // even when signatures are turned off.
         boolean doNotCheckSignState = "original_signature".equals(signatureType) || "settings_signature".equals(signatureType);
-        String resolvedSignature = null;
 
         if (!doNotCheckSignState && !context.getSharedPreferences("sig_prefs", 0).getBoolean("main_switch", true)) {
             return null;
@@ -69,7 +68,7 @@ public final class SignatureBuilder {
             return null;
         }
 
-        resolvedSignature = buildSignature(context, forumStatus, forumId);
+        String resolvedSignature = buildSignature(context, forumStatus, forumId);
         // Without a forum, saved signatures and placeholder substitution are skipped, so a
         // custom-brand result keeps [device_name] and [URL] unreplaced.
         if (forumStatus == null || forumStatus.tapatalkForum == null) {
