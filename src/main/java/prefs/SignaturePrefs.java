@@ -8,8 +8,7 @@ public final class SignaturePrefs {
         return "forum_switch_" + forumId;
     }
 
-    /** Null when none was saved. */
     public static String getSavedSignature(Context context, int forumId) {
-        return context.getSharedPreferences("sig_prefs", 0).getString("signature_" + forumId, null);
+        return context.getSharedPreferences("sig_prefs", Context.MODE_PRIVATE).getString("signature_" + forumId, null);
     }
 }

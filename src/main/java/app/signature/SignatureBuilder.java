@@ -1,5 +1,6 @@
 package app.signature;
 
+import android.content.Context;
 import android.os.Build;
 
 import com.tapatalk.base.forum.ForumStatus;
@@ -61,10 +62,10 @@ public final class SignatureBuilder {
         // even when signatures are turned off.
         boolean doNotCheckSignState = "original_signature".equals(signatureType) || "settings_signature".equals(signatureType);
 
-        if (!doNotCheckSignState && !context.getSharedPreferences("sig_prefs", 0).getBoolean("main_switch", true)) {
+        if (!doNotCheckSignState && !context.getSharedPreferences("sig_prefs", Context.MODE_PRIVATE).getBoolean("main_switch", true)) {
             return null;
         }
-        if (!doNotCheckSignState && !context.getSharedPreferences("sig_prefs", 0).getBoolean(SignaturePrefs.getForumSwitchKey(forumId), true)) {
+        if (!doNotCheckSignState && !context.getSharedPreferences("sig_prefs", Context.MODE_PRIVATE).getBoolean(SignaturePrefs.getForumSwitchKey(forumId), true)) {
             return null;
         }
 
@@ -93,10 +94,10 @@ public final class SignatureBuilder {
             boolean forSend = "send_signature".equals(signatureType);
             if (!StringUtil.isEmpty(resolvedSignature)) {
                 // Fill in the device name, then rewrite [URL] tags (linked when sending, plain text otherwise)
-                resolvedSignature = Pattern.compile("\\[device_name\\]", 2).matcher(resolvedSignature).replaceAll(Build.MODEL);
-                // Flag 2 is Pattern.CASE_INSENSITIVE, so the fallback's lowercase [url]...[/url]
+                resolvedSignature = Pattern.compile("\\[device_name\\]", Pattern.CASE_INSENSITIVE).matcher(resolvedSignature).replaceAll(Build.MODEL);
+                // Case-insensitive, so the fallback's lowercase [url]...[/url]
                 // also matches, and the lazy group keeps two tags on one line apart.
-                Matcher matcher = Pattern.compile("\\[URL\\](.*?)\\[/URL\\]", 2).matcher(resolvedSignature);
+                Matcher matcher = Pattern.compile("\\[URL\\](.*?)\\[/URL\\]", Pattern.CASE_INSENSITIVE).matcher(resolvedSignature);
                 if (matcher.find()) {
                     // replaceAll resets the matcher, so every tag is rewritten, not only the one
                     // find() saw. For example, "[url]Example Community mobile app[/url]" becomes

@@ -37,7 +37,7 @@ public class PrivateMessageActivityTest {
     }
 
     SharedPreferences.Editor prefs() {
-        return activity.getSharedPreferences("sig_prefs", 0).edit();
+        return activity.getSharedPreferences("sig_prefs", Context.MODE_PRIVATE).edit();
     }
 
     String resolve(String signatureType) {

@@ -23,6 +23,6 @@ public class ForumStatus {
 
     /** 0 when unset; 1 means the saved signature is used. */
     public int getSigType(Context context) {
-        return context.getSharedPreferences("sig_prefs", 0).getInt("sig_type_" + id, 0);
+        return context.getSharedPreferences("sig_prefs", Context.MODE_PRIVATE).getInt("sig_type_" + id, 0);
     }
 }

@@ -7,7 +7,6 @@ public class RebrandingConfig {
         this.signatureString = signatureString == null ? "" : signatureString;
     }
 
-    /** Never null; "" when unset. */
     public String getSignatureString() {
         return signatureString;
     }

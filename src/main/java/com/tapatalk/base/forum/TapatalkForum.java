@@ -1,5 +1,4 @@
 package com.tapatalk.base.forum;
 
-/** The forum record that a ForumStatus belongs to. */
 public class TapatalkForum {
 }
