@@ -1,6 +1,4 @@
 package activity;
 
-import w8.ActivityContext;
-
 public abstract class BaseActivity extends ActivityContext {
 }

@@ -11,8 +11,8 @@ import com.quoord.tapatalkpro.bean.PrivateMessage;
 import java.util.List;
 
 import activity.BaseActivity;
-import kc.ItemClickListener;
-import kc.ItemLongClickListener;
+import listener.ItemClickListener;
+import listener.ItemLongClickListener;
 import util.ForumStatusCache;
 
 /** The start: the Intent's "messages" rows for its "forum_id" forum, compact if "compact" is set. */

@@ -9,10 +9,10 @@ import com.quoord.tapatalkpro.bean.PrivateMessage;
 import com.socialknowledge.rvowners.R;
 import com.tapatalk.base.forum.ForumStatus;
 
-import ia.ForumListAdapter;
-import kc.ItemClickListener;
-import kc.ItemLongClickListener;
-import w8.ActivityContext;
+import activity.ActivityContext;
+import adapter.ForumListAdapter;
+import listener.ItemClickListener;
+import listener.ItemLongClickListener;
 
 /**
  * Adapter that shows private messages as their own row type and passes every other row type to the

@@ -10,8 +10,8 @@ import com.quoord.tapatalkpro.bean.PrivateMessage;
 import com.socialknowledge.rvowners.R;
 import com.tapatalk.base.forum.ForumStatus;
 
-import kc.ItemClickListener;
-import kc.ItemLongClickListener;
+import listener.ItemClickListener;
+import listener.ItemLongClickListener;
 
 public final class PrivateMessageViewHolder extends RecyclerView.ViewHolder {
     private final TextView subject;

@@ -1,4 +1,4 @@
-package kc;
+package listener;
 
 public interface ItemLongClickListener {
     boolean onItemLongClick(int position);

@@ -1,4 +1,4 @@
-package kc;
+package listener;
 
 public interface ItemClickListener {
     void onItemClick(int position);

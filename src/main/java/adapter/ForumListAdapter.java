@@ -1,4 +1,4 @@
-package ia;
+package adapter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.tapatalk.base.forum.ForumStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-import w8.ActivityContext;
+import activity.ActivityContext;
 
 /** Shows a forum's list items as plain text rows (view type 0). */
 public class ForumListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -1,4 +1,4 @@
-package w8;
+package activity;
 
 import android.app.Activity;
 
